@@ -1,0 +1,132 @@
+package com.lanralix.android.chinese.pinyin
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import com.drakeet.multitype.MultiTypeAdapter
+import com.elvishew.xlog.XLog
+import com.gyf.immersionbar.ImmersionBar
+import com.hankcs.hanlp.HanLP
+import com.lanralix.android.chinese.R
+import com.lanralix.android.chinese.app.BaseActivity
+import com.lanralix.android.chinese.databinding.ActivityPiyinResultBinding
+import com.lanralix.android.chinese.model.PinYinModel
+import com.lanralix.android.chinese.utils.FastClickUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class PinyinResultActivity : BaseActivity() {
+
+    private lateinit var pinyinResultBinding: ActivityPiyinResultBinding
+
+    /**
+     * 3 shows pinyin without tones and 4 with tone marks; any other value leaves the pinyin blank.
+     */
+    private var mPinYinBiaoMode = 3
+
+    /**
+     * 1 shows the source character in each cell; 0 and any other value leave it blank.
+     */
+    private var mPinYinTextMode = 0
+
+    private lateinit var mPinyinResult: String
+
+    lateinit var  mMultiTypeAdapter: MultiTypeAdapter
+
+    override fun baseCreate() {
+        super.baseCreate()
+        pinyinResultBinding = ActivityPiyinResultBinding.inflate(layoutInflater)
+    }
+
+    override fun getLayoutView(): View {
+        return pinyinResultBinding.root
+    }
+
+    override fun initView() {
+        ImmersionBar.with(this, false)
+            .statusBarColor(R.color.app)
+            .init()
+
+        pinyinResultBinding.pinyinBackView.setOnClickListener {
+            if (FastClickUtil.isNotFastClick()) {
+                finish()
+            }
+        }
+        mMultiTypeAdapter = MultiTypeAdapter()
+        pinyinResultBinding.mainPinyinRecyclerView.layoutManager = GridLayoutManager(this, 8)
+
+        mMultiTypeAdapter.register(PinYinModel::class.java,PinyinItemViewBinder())
+        pinyinResultBinding.mainPinyinRecyclerView.adapter = mMultiTypeAdapter
+    }
+
+    override fun initData() {
+        // Throws if the caller omitted PIN_YIN_RESULT. Full-width input is folded to half-width
+        // first so it converts like ASCII.
+        mPinyinResult = intent.getStringExtra(PIN_YIN_RESULT)!!
+        mPinyinResult = ToDBC(mPinyinResult)
+        mPinYinTextMode = intent.getIntExtra(PIN_YIN_TEXT_MODE, 0)
+        mPinYinBiaoMode = intent.getIntExtra(PIN_YIN_BIAO_MODE, 3)
+
+
+        // Conversion runs on IO, and the list reaches the adapter only on Main. Each char becomes
+        // one cell, eight cells per row.
+        lifecycleScope.launch(Dispatchers.IO) {
+            val pinyinList = mutableListOf<PinYinModel>()
+            mPinyinResult.toCharArray().forEach {
+                val text = it.toString()
+                var pinyinText = ""
+                val pinyin: String
+                if (mPinYinTextMode == 0) {
+                    pinyinText = ""
+                } else if (mPinYinTextMode == 1) {
+                    pinyinText = text
+                }
+
+                pinyin = if (mPinYinBiaoMode == 3) {
+                    val pinyinList = HanLP.convertToPinyinList(text)
+                    val pinyinWithoutTone = pinyinList[0].pinyinWithoutTone
+                    // A "none" result is shown as a blank cell.
+                    if (pinyinWithoutTone == "none") "" else pinyinWithoutTone
+
+                } else if (mPinYinBiaoMode == 4) {
+                    val pinyinList = HanLP.convertToPinyinList(text)
+                    val pinyinWithToneMark = pinyinList[0].pinyinWithToneMark
+                    if (pinyinWithToneMark == "none") "" else pinyinWithToneMark
+                } else {""
+                }
+
+                XLog.d("text="+text+" pinyin="+pinyin)
+                pinyinList.add(PinYinModel(pinyin,pinyinText))
+            }
+            withContext(Dispatchers.Main){
+                mMultiTypeAdapter.setItems(pinyinList)
+                mMultiTypeAdapter.notifyDataSetChanged()
+            }
+        }
+    }
+
+    // Converts full-width characters to their half-width forms.
+    fun ToDBC(input: String): String {
+        val c = input.toCharArray()
+        for (i in c.indices) {
+            // 12288 is the ideographic space and maps to the ASCII space (32).
+            if (c[i].code == 12288) {
+                c[i] = 32.toChar()
+                continue
+            }
+            if (c[i].code in 65281..65374) {
+                // Full-width ASCII sits at a fixed offset of 65248, so 'Ａ' (65313) becomes 'A'
+                // (65).
+                c[i] = (c[i].code - 65248).toChar()
+            }
+        }
+        return String(c)
+    }
+
+    companion object {
+        const val PIN_YIN_RESULT = "com.lanralix.android.tradiationnal.main.PINYIN_RESULT"
+        const val PIN_YIN_TEXT_MODE = "com.lanralix.android.tradiationnal.main.PIN_YIN_TEXT_MODE"
+        const val PIN_YIN_BIAO_MODE = "com.lanralix.android.tradiationnal.main.PIN_YIN_BIAO_MODE"
+    }
+}
