@@ -54,7 +54,7 @@ class FavouriteActivity : BaseActivity(), FavouriteWordItemViewBinder.WordListen
     override fun initData() {
         // The repository read runs on IO, and view changes switch back to Main.
         lifecycleScope.launch(Dispatchers.IO) {
-            mWordEntities = LocalRepository.getFavouriteEntities()
+            mWordEntities = LocalRepository.getFavouriteEntities().toMutableList()
 
             withContext(Dispatchers.Main) {
                 // With no favourites only the empty view shows, and the adapter is never attached.

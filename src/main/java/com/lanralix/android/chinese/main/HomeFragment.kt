@@ -47,7 +47,7 @@ class HomeFragment : ScopedAppFragment() {
                 HomeEntity(0L, "拓展"),
                 HomeEntity(0L, "超越")
         )
-        multiTypeAdapter.setItems(items)
+        multiTypeAdapter.items = items
         // Items are set before the adapter is attached, so the first layout already sees all six.
         requireView().findViewById<RecyclerView>(R.id.home_recycler_view).adapter = multiTypeAdapter
     }

@@ -139,8 +139,8 @@ class MainActivity : BaseActivity(), MainItemViewBinder.MainItemClickListener {
                             // cancel-account entries.
                             if (FastClickUtil.isNotFastClick()) {
                                 Toast.makeText(this, "退出当前账户成功", Toast.LENGTH_SHORT).show()
-                                AppSetting.isVip = false
-                                AppSetting.isUserLoginStatus = false
+                                AppSetting.setVip(false)
+                                AppSetting.setUserLoginStatus(false)
                                 showUserInfo()
                             }
                     }, {
@@ -158,8 +158,8 @@ class MainActivity : BaseActivity(), MainItemViewBinder.MainItemClickListener {
 
                             if (FastClickUtil.isNotFastClick()) {
                                 Toast.makeText(this, "注销账户成功", Toast.LENGTH_SHORT).show()
-                                AppSetting.isVip = false
-                                AppSetting.isUserLoginStatus = false
+                                AppSetting.setVip(false)
+                                AppSetting.setUserLoginStatus(false)
                                 showUserInfo()
                             }
 
@@ -208,7 +208,7 @@ class MainActivity : BaseActivity(), MainItemViewBinder.MainItemClickListener {
         }
         mainActivityBinding.vipView.setOnClickListener {
             if (FastClickUtil.isNotFastClick()) {
-                if (AppSetting.isUserLoginStatus) {
+                if (AppSetting.isUserLoginStatus()) {
                     startActivity(Intent(this, VipActivity::class.java))
                 } else {
                     startActivity(Intent(this, LoginActivity::class.java))
@@ -262,7 +262,7 @@ class MainActivity : BaseActivity(), MainItemViewBinder.MainItemClickListener {
         mainViewModel.getAppSetting()
         // Ads are loaded only if the user is not VIP at startup. onResume checks VIP again before
         // showing one.
-        if (!AppSetting.isVip){
+        if (!AppSetting.isVip()){
             loadAds()
         }
 
@@ -282,12 +282,12 @@ class MainActivity : BaseActivity(), MainItemViewBinder.MainItemClickListener {
     }
 
     private fun showUserInfo() {
-        if (AppSetting.isUserLoginStatus) {
+        if (AppSetting.isUserLoginStatus()) {
             mainActivityBinding.userNickName.text = SharedPreferenceUtil.getString("user_nick_name")
             Glide.with(this).load(SharedPreferenceUtil.getString("user_avatar"))
                 .transform(CircleCrop())
                 .into(mainActivityBinding.userAvatar)
-            if (AppSetting.isVip) {
+            if (AppSetting.isVip()) {
                 mainActivityBinding.userStatusView.text = "永久会员"
                 mainActivityBinding.vipView.visibility = View.GONE
             } else {
@@ -309,7 +309,7 @@ class MainActivity : BaseActivity(), MainItemViewBinder.MainItemClickListener {
         } else {
             mainActivityBinding.userNickName.text = "未登录"
             mainActivityBinding.vipView.visibility = View.VISIBLE
-            if (AppSetting.isVip) {
+            if (AppSetting.isVip()) {
                 mainActivityBinding.userStatusView.text = "永久会员"
             } else {
                 mainActivityBinding.userStatusView.text = "普通会员"
@@ -429,7 +429,7 @@ class MainActivity : BaseActivity(), MainItemViewBinder.MainItemClickListener {
             if (!mIsStop) {
                 val isReset = (System.currentTimeMillis() - mCurrentTime) > 60 * 1000
                 if (isReset) {
-                    if (!AppSetting.isVip) {
+                    if (!AppSetting.isVip()) {
                         interstitialAdLoader.showAds(this)
                     }
                     // The timer restarts even for VIP users, so a user who loses VIP waits a full

@@ -64,7 +64,7 @@ class MainViewModel: ViewModel() {
             if (info.isSuccess()) {
                 info.data?.let {
                     // Only vipType 1 counts as VIP; a null body leaves the flag unchanged.
-                    AppSetting.vip = it.vipType == 1
+                    AppSetting.setVip(it.vipType == 1)
                 }
                 XLog.d("获取用户信息成功")
                 // Login success reaches userLogin only here, after the profile loads, so login
@@ -83,7 +83,7 @@ class MainViewModel: ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             val info = withContext(Dispatchers.IO) {
                 try {
-                    chineseApi.getAdsSetting("https://config-host.example/config/setting.json")
+                    chineseApi.getAdsSetting(NetApi.url("https://config-host.example/config/setting.json"))
                 } catch (e: Throwable) {
                     XLog.e("ApiCaller request error", e)
                     ApiException.build(e).toResponse()
@@ -93,7 +93,7 @@ class MainViewModel: ViewModel() {
                 XLog.d("获取配置成功")
                 // A null body keeps the previously stored setting.
                 info.data?.let {
-                    val value = JacksonUtils.getMapper().writeValueAsString(it)
+                    val value = JacksonUtils.mapper.writeValueAsString(it)
                     SharedPreferenceUtil.put("app_setting", value)
                 }
             } else {

@@ -11,6 +11,7 @@ import com.lanralix.android.chinese.entity.ChineseEntity
 import com.lanralix.android.chinese.repository.LocalRepository
 import com.lanralix.android.chinese.utils.FastClickUtil
 import com.lanralix.android.chinese.utils.JacksonUtils
+import com.lanralix.android.chinese.writing.WritingActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -69,9 +70,9 @@ class WordActivity : BaseActivity(), WordItemBinder.WordItemClickListener {
         // The list is read off the main thread. The adapter is attached only after mList is set,
         // so no item can be clicked while mList is still uninitialised.
         lifecycleScope.launch(Dispatchers.IO) {
-            mList = LocalRepository.getChineseListByGrade(mGrade, mIsFirstBook)
+            mList = LocalRepository.getChineseListByGrade(mGrade.toLong(), mIsFirstBook)
             withContext(Dispatchers.Main) {
-                multiTypeAdapter.setItems(mList)
+                multiTypeAdapter.items = mList
                 wordActivityWordBinding.wordRecyclerView.adapter = multiTypeAdapter
             }
         }
@@ -79,7 +80,7 @@ class WordActivity : BaseActivity(), WordItemBinder.WordItemClickListener {
 
     override fun onWordClick(chineseEntity: ChineseEntity) {
         if (FastClickUtil.isNotFastClick()) {
-            val intent = Intent(this, WritingWordActivity::class.java)
+            val intent = Intent(this, WritingActivity::class.java)
             intent.putExtra("com.lanralix.android.chinese.writing.writing.WORD_ID", chineseEntity.id)
             intent.putExtra("com.lanralix.android.chinese.writing.writing.GRADE", chineseEntity.grade)
             intent.putExtra(IS_FIRST_BOOK, chineseEntity.isFirstBook)

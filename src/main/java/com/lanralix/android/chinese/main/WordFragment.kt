@@ -63,9 +63,9 @@ class WordFragment : ScopedAppFragment(), WordItemViewBinder.WordListener {
         // The repository is read on the IO dispatcher; adapter and view changes are switched back
         // to Main.
         launch(Dispatchers.IO) {
-            mWordEntities = LocalRepository.getWordEntities(mPosition)
+            mWordEntities = LocalRepository.getWordEntities(mPosition).toMutableList()
             withContext(Dispatchers.Main) {
-                mMultiTypeAdapter.setItems(mWordEntities)
+                mMultiTypeAdapter.items = mWordEntities
                 requireView().findViewById<RecyclerView>(R.id.word_recycler_view).adapter = mMultiTypeAdapter
                 // Scroll to the first word that has not been exercised yet
                 var position: Int = 0

@@ -41,10 +41,19 @@ object NetApi {
      */
     private val api: Retrofit by lazy {
         Retrofit.Builder()
-            .baseUrl("https://api.example/api/v1/")
+            .baseUrl(url("https://api.example/api/v1/"))
             .addConverterFactory(JacksonConverterFactory.create(JacksonUtils.mapper))
             .client(okHttpClient)
             .build()
+    }
+
+    /**
+     * The system property "chinese.server" (for example http://127.0.0.1:8080/) points the app at
+     * another server: it takes the place of the scheme and host of url. Without it url stays.
+     */
+    fun url(url: String): String {
+        val server = System.getProperty("chinese.server") ?: return url
+        return server.trimEnd('/') + "/" + url.substringAfter("://").substringAfter('/')
     }
 
     fun <T> get(clazz: Class<T>): T {

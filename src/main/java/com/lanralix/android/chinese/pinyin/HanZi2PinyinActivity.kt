@@ -54,9 +54,9 @@ class HanZi2PinyinActivity : BaseActivity() {
                     val intent = Intent(this, PinyinResultActivity::class.java)
                     // These extra keys must match the ones the receiving activity reads for the
                     // text and both mode values.
-                    intent.putExtra("com.example.android.tradiationnal.main.PINYIN_RESULT", value)
-                    intent.putExtra("com.example.android.tradiationnal.main.PIN_YIN_TEXT_MODE", mPinYinTextMode)
-                    intent.putExtra("com.example.android.tradiationnal.main.PIN_YIN_BIAO_MODE", mPinYinYinBiaoMode)
+                    intent.putExtra(PinyinResultActivity.PIN_YIN_RESULT, value)
+                    intent.putExtra(PinyinResultActivity.PIN_YIN_TEXT_MODE, mPinYinTextMode)
+                    intent.putExtra(PinyinResultActivity.PIN_YIN_BIAO_MODE, mPinYinYinBiaoMode)
                     startActivity(intent)
                 } else {
                     Snackbar.make(
@@ -147,7 +147,7 @@ class HanZi2PinyinActivity : BaseActivity() {
             }
             // The adapter is updated on the main thread because the RecyclerView is bound to it.
             withContext(Dispatchers.Main) {
-                mMultiTypeAdapter.setItems(list)
+                mMultiTypeAdapter.items = list
                 mMultiTypeAdapter.notifyDataSetChanged()
             }
         }

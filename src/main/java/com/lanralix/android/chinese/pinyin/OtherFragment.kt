@@ -39,7 +39,7 @@ class OtherFragment : BaseFragment(), PinYinViewBinder.OnPinYinItemClickListener
         lifecycleScope.launch(Dispatchers.IO) {
             val pinYinEntities = LocalRepository.getPinYinEntities(3)
             withContext(Dispatchers.Main) {
-                multiTypeAdapter.setItems(pinYinEntities)
+                multiTypeAdapter.items = pinYinEntities
                 multiTypeAdapter.notifyDataSetChanged()
             }
         }

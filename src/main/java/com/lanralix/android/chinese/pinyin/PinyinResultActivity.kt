@@ -12,6 +12,7 @@ import com.lanralix.android.chinese.app.BaseActivity
 import com.lanralix.android.chinese.databinding.ActivityPiyinResultBinding
 import com.lanralix.android.chinese.model.PinYinModel
 import com.lanralix.android.chinese.utils.FastClickUtil
+import com.lanralix.android.chinese.utils.StringUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -100,29 +101,14 @@ class PinyinResultActivity : BaseActivity() {
                 pinyinList.add(PinYinModel(pinyin,pinyinText))
             }
             withContext(Dispatchers.Main){
-                mMultiTypeAdapter.setItems(pinyinList)
+                mMultiTypeAdapter.items = pinyinList
                 mMultiTypeAdapter.notifyDataSetChanged()
             }
         }
     }
 
     // Converts full-width characters to their half-width forms.
-    fun ToDBC(input: String): String {
-        val c = input.toCharArray()
-        for (i in c.indices) {
-            // 12288 is the ideographic space and maps to the ASCII space (32).
-            if (c[i].code == 12288) {
-                c[i] = 32.toChar()
-                continue
-            }
-            if (c[i].code in 65281..65374) {
-                // Full-width ASCII sits at a fixed offset of 65248, so 'Ａ' (65313) becomes 'A'
-                // (65).
-                c[i] = (c[i].code - 65248).toChar()
-            }
-        }
-        return String(c)
-    }
+    fun ToDBC(input: String): String = StringUtils.toDBC(input)
 
     companion object {
         const val PIN_YIN_RESULT = "com.lanralix.android.tradiationnal.main.PINYIN_RESULT"

@@ -18,10 +18,10 @@ import io.objectbox.query.QueryBuilder
 
 object LocalRepository {
 
-    private val mWordEntityBox = ObjectBox.boxStore.boxFor(WordEntity::class.java)
-    private val mFavouriteEntityBox = ObjectBox.boxStore.boxFor(FavouriteEntity::class.java)
-    private val mNewWordEntityBox = ObjectBox.boxStore.boxFor(NewWordEntity::class.java)
-    private val mChineseEntityBox = ObjectBox.boxStore.boxFor(ChineseEntity::class.java)
+    private val mWordEntityBox = ObjectBox.getBoxStore().boxFor(WordEntity::class.java)
+    private val mFavouriteEntityBox = ObjectBox.getBoxStore().boxFor(FavouriteEntity::class.java)
+    private val mNewWordEntityBox = ObjectBox.getBoxStore().boxFor(NewWordEntity::class.java)
+    private val mChineseEntityBox = ObjectBox.getBoxStore().boxFor(ChineseEntity::class.java)
 
     fun getWordEntities(classifyType: Int): List<WordEntity> {
         return mWordEntityBox.query().equal(WordEntity_.classifyType, classifyType.toLong())

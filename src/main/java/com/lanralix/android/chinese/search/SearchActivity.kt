@@ -12,10 +12,10 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lanralix.android.chinese.app.BaseActivity
 import com.lanralix.android.chinese.databinding.ActivitySearchBinding
 import com.lanralix.android.chinese.entity.ChineseEntity
-import com.lanralix.android.chinese.main.WritingWordActivity
 import com.lanralix.android.chinese.repository.LocalRepository
 import com.lanralix.android.chinese.utils.FastClickUtil
 import com.lanralix.android.chinese.utils.JacksonUtils
+import com.lanralix.android.chinese.writing.WritingActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -114,7 +114,7 @@ class SearchActivity : BaseActivity(), SearchBinder.WordItemClickListener {
   }
 
   override fun onWordClick(chineseEntity: ChineseEntity) {
-    val intent = Intent(this, WritingWordActivity::class.java)
+    val intent = Intent(this, WritingActivity::class.java)
     intent.putExtra("com.lanralix.android.chinese.writing.writing.WORD_ID", chineseEntity.id)
     intent.putExtra("com.lanralix.android.chinese.writing.writing.GRADE", chineseEntity.grade)
     intent.putExtra("com.lanralix.android.chinese.main.IS_FIRST_BOOK", chineseEntity.isFirstBook)
@@ -123,7 +123,7 @@ class SearchActivity : BaseActivity(), SearchBinder.WordItemClickListener {
     // The whole entity goes along as a Jackson JSON string.
     intent.putExtra("com.lanralix.android.chinese.writing.writing.NEW_WORD", JacksonUtils.mapper.writeValueAsString(chineseEntity))
     startActivity(intent)
-    // Closing search means back from WritingWordActivity skips this screen.
+    // Closing search means back from WritingActivity skips this screen.
     finish()
   }
 }

@@ -20,7 +20,7 @@ class SearchBinder(private val wordItemClickListener: WordItemClickListener) : I
     holder.pinyinView.text = item.pinyin
     // Holders are recycled, so the listener is reset on every bind to capture this row's item.
     holder.itemView.setOnClickListener {
-      // Throttled so a double tap does not open WritingWordActivity twice.
+      // Throttled so a double tap does not open WritingActivity twice.
       if (FastClickUtil.isNotFastClick()) {
         wordItemClickListener.onWordClick(item)
       }

@@ -65,7 +65,7 @@ class SplashActivity : BaseActivity(), ATSplashExListener  {
         //首次进入提示同意用户协议和隐私政策
         if (SharedPreferenceUtil.getBoolean("is_agree_term")) {
             //VIP用户不展示开屏广告，直接进入首页
-            if (AppSetting.isVip) {
+            if (AppSetting.isVip()) {
                 gotoMain()
             } else {
                 //根据配置决定是否展示开屏广告
@@ -87,7 +87,7 @@ class SplashActivity : BaseActivity(), ATSplashExListener  {
     }
 
     override fun initData() {
-        if (AppSetting.isUserLoginStatus) {
+        if (AppSetting.isUserLoginStatus()) {
             //有用户信息
             val userId = SharedPreferenceUtil.getString("user_id")
             // Fetches user info only when logged in and a stored id exists; a null id skips the
@@ -235,7 +235,7 @@ class SplashActivity : BaseActivity(), ATSplashExListener  {
                 {
                     //同意，初始化第三方SDK
                     SharedPreferenceUtil.put("is_agree_term", true)
-                    ChineseApplication.getInstance().initAllSDK()
+                    ChineseApplication.instance.initAllSDK()
 
                     //进入首页
                     gotoMain()

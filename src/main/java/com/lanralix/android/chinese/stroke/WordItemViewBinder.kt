@@ -27,7 +27,7 @@ class WordItemViewBinder(private val wordListener: WordListener) : ItemViewBinde
     override fun onBindViewHolder(holder: ViewHolder, item: WordEntity) {
         holder.wordTextView.text = item.word
         holder.pinyinTextView.text = item.pinyin
-        if (item.isExercise) holder.hasDownView.visibility = View.GONE else holder.hasDownView.visibility = View.GONE
+        if (item.isExercise) holder.hasDownView.visibility = View.VISIBLE else holder.hasDownView.visibility = View.GONE
 
         if (holder.absoluteAdapterPosition%10 ==0) holder.adView.visibility = View.GONE else holder.adView.visibility = View.GONE
 

@@ -71,7 +71,7 @@ class VipActivity : BaseActivity() {
 
             alipayLayout.setOnClickListener {
                 if (FastClickUtil.isNotFastClick()) {
-                    if (AppSetting.isUserLoginStatus) {
+                    if (AppSetting.isUserLoginStatus()) {
                         mPayType = 1
                         logEvent("v1_ali_pay")
                         SharedPreferenceUtil.getString("user_id")?.let { userId ->
@@ -87,7 +87,7 @@ class VipActivity : BaseActivity() {
 
             wechatLayout.setOnClickListener {
                 if (FastClickUtil.isNotFastClick()) {
-                    if (AppSetting.isUserLoginStatus) {
+                    if (AppSetting.isUserLoginStatus()) {
                         mPayType = 2
                         logEvent("v1_wechat_pay")
                         SharedPreferenceUtil.getString("user_id")?.let { userId ->
@@ -125,7 +125,7 @@ class VipActivity : BaseActivity() {
             }
         }
 
-        val amountStr = DecimalFormat("#0.00").format(AppSetting.appSetting.app.amount)
+        val amountStr = DecimalFormat("#0.00").format(AppSetting.getAppSetting().app.amount)
         vipBinding.apply {
             alipayView.text = "${amountStr}元"
             wechatView.text = "${amountStr}元"
@@ -145,7 +145,7 @@ class VipActivity : BaseActivity() {
                     showLoading("正在获取支付结果")
                     delay(3000L)
                     EventBus.getDefault().post(UserEvent(SharedPreferenceUtil.getString("user_id")!!))
-                    AppSetting.isVip = true
+                    AppSetting.setVip(true)
                     hideLoading()
                     Toast.makeText(this@VipActivity, "支付成功", Toast.LENGTH_SHORT).show()
                     delay(500L)
@@ -184,7 +184,7 @@ class VipActivity : BaseActivity() {
                 showLoading("正在获取支付结果")
                 delay(3000L)
                 EventBus.getDefault().post(UserEvent(SharedPreferenceUtil.getString("user_id")!!))
-                AppSetting.isVip = true
+                AppSetting.setVip(true)
                 hideLoading()
                 Toast.makeText(this@VipActivity, "支付成功", Toast.LENGTH_SHORT).show()
                 delay(500L)
@@ -200,7 +200,7 @@ class VipActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserEvent(userEvent: UserEvent) {
-        if (AppSetting.isVip) finish()
+        if (AppSetting.isVip()) finish()
 
     }
 

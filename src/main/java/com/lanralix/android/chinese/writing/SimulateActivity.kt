@@ -116,7 +116,7 @@ class SimulateActivity : BaseActivity(), SimulateWordItemViewBinder.WordListener
     private fun updateWordState(id: Long) {
         lifecycleScope?.launch(Dispatchers.IO) {
             val boxStore =
-                (ObjectBox.boxStore.boxFor(WordEntity::class.java))
+                (ObjectBox.getBoxStore().boxFor(WordEntity::class.java))
             // Matches the word case-insensitively and takes the first hit. With no match, nothing
             // is saved and no WordChangeEvent is posted.
             val wordEntity =
@@ -166,7 +166,7 @@ class SimulateActivity : BaseActivity(), SimulateWordItemViewBinder.WordListener
 
         lifecycleScope.launch(Dispatchers.IO) {
             val wordEntity =
-                ObjectBox.boxStore.boxFor(WordEntity::class.java).query().equal(
+                ObjectBox.getBoxStore().boxFor(WordEntity::class.java).query().equal(
                     WordEntity_.word,
                     mWord,
                     QueryBuilder.StringOrder.CASE_INSENSITIVE
@@ -194,7 +194,7 @@ class SimulateActivity : BaseActivity(), SimulateWordItemViewBinder.WordListener
             // Runs on IO, while the adapter is updated on the main thread.
             mWordEntities.addAll(LocalRepository.getWordEntities(mPosition))
             withContext(Dispatchers.Main) {
-                multiTypeAdapter.setItems(mWordEntities)
+                multiTypeAdapter.items = mWordEntities
                 multiTypeAdapter.notifyDataSetChanged()
             }
         }

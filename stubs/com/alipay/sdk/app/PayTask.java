@@ -1,0 +1,22 @@
+// Stand-in for the Alipay SDK, which no registry serves: a payment never completes.
+package com.alipay.sdk.app;
+
+import android.app.Activity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Every payment answers unpaid (resultStatus 6001, as when the user leaves the cashier). */
+public class PayTask {
+
+  public PayTask(Activity activity) {
+  }
+
+  public Map<String, String> payV2(String orderInfo, boolean showPayLoading) {
+    Map<String, String> result = new HashMap<>();
+    result.put("resultStatus", "6001");
+    result.put("memo", "用户中途取消");
+    result.put("result", "");
+    return result;
+  }
+}

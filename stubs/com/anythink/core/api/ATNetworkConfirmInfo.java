@@ -1,0 +1,5 @@
+// Stand-in for the TopOn (AnyThink) ad SDK, which no registry serves: it never has an ad to show.
+package com.anythink.core.api;
+
+public class ATNetworkConfirmInfo {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the XPopup library (not served by Maven Central).
+package com.lxj.xpopup.interfaces;
+
+public interface OnConfirmListener {
+  void onConfirm();
+}
