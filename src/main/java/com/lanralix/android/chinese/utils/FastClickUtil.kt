@@ -13,7 +13,7 @@ object FastClickUtil {
 
     fun isNotFastClick(interval: Long): Boolean {
         val now = SystemClock.elapsedRealtime()
-        if (lastClickTime >= 0 && now - lastClickTime < interval) {
+        if (lastClickTime >= 0 && now - lastClickTime in 0 until interval) {
             return false
         }
         lastClickTime = now

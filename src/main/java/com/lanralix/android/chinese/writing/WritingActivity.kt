@@ -58,6 +58,7 @@ class WritingActivity : BaseActivity() {
             writingShowPreviousWordView.setOnClickListener { show(mIndex - 1) }
             writingShowNextWordView.setOnClickListener { show(mIndex + 1) }
             writingPlayWordView.setOnClickListener { showStrokes() }
+            writingStartView.setOnClickListener { showStrokes() }
             writingFavouriteView.setOnClickListener { if (FastClickUtil.isNotFastClick()) toggleFavourite() }
             writingSimulateView.setOnClickListener { if (FastClickUtil.isNotFastClick()) startSimulate() }
             mainWebView.settings.javaScriptEnabled = true
