@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.lanralix.android.chinese.main.MainActivity
+import com.lanralix.android.chinese.splash.SplashActivity
 import com.lanralix.android.chinese.utils.SharedPreferenceUtil
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.fail
@@ -19,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
 import server.ChineseServer
 import java.nio.file.Paths
 import java.time.Duration
@@ -62,6 +65,17 @@ abstract class AppTest {
     }
 
     fun agreeTerms() = SharedPreferenceUtil.put("is_agree_term", true)
+
+    /** A fresh install's start: the splash, 同意 in the privacy dialog, then the main screen. */
+    fun startAndAgree(): MainActivity {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(3))
+        launch(SplashActivity::class.java)
+        tap(findText(lastDialog().window!!.decorView, "同意"))
+        idle(1500)
+        return followStarted() as MainActivity
+    }
+
+    fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
 
     fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(type, intent).setup().get().also { idle() }
