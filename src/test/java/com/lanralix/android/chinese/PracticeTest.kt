@@ -1,8 +1,8 @@
 package com.lanralix.android.chinese
 
 import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.lanralix.android.chinese.entity.WordEntity
 import com.lanralix.android.chinese.main.MainActivity
 import com.lanralix.android.chinese.repository.LocalRepository
 import com.lanralix.android.chinese.search.SearchActivity
@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.webkit.WebView
 
@@ -42,8 +43,8 @@ class PracticeTest : AppTest() {
         val sections = followStarted() as StrokeActivity
         assertTrue(texts(sections.window.decorView).contains("起步篇"))
         val grid = sections.findViewById<RecyclerView>(R.id.word_recycler_view)
-        waitUntil("section words") { grid.adapter?.itemCount == 4 }
-        assertEquals(listOf("yī 一", "èr 二", "sān 三", "shí 十"), rowTexts(grid))
+        waitUntil("section words") { grid.adapter?.itemCount == 8 }
+        assertEquals(listOf("yī 一", "èr 二", "sān 三", "shí 十", "bā 八", "jiǔ 九", "shàng 上", "xià 下"), rowTexts(grid))
 
         tap(sections.findViewById(R.id.stroke_search_view))
         assertTrue(followStarted() is SearchActivity)
@@ -53,7 +54,7 @@ class PracticeTest : AppTest() {
         waitUntil("一") { texts(word.window.decorView).contains("yī") }
         tap(word.findViewById(R.id.writing_simulate_view))
         val writing = followStarted() as SimulateActivity
-        waitUntil("the section strip") { writing.findViewById<RecyclerView>(R.id.simulate_recyclerview).adapter!!.itemCount == 4 }
+        waitUntil("the section strip") { writing.findViewById<RecyclerView>(R.id.simulate_recyclerview).adapter!!.itemCount == 8 }
         assertEquals(View.GONE, writing.findViewById<View>(R.id.simulate_has_done_view).visibility)
 
         call(pageInterface(writing), "showComplete")
@@ -65,5 +66,12 @@ class PracticeTest : AppTest() {
         assertEquals(View.GONE, grid.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.item_word_has_done).visibility)
         idle(2100)
         assertTrue(writing.isFinishing)
+
+        // With the first row practised, the next open scrolls past it (on a screen one row high).
+        LocalRepository.getWordEntities(0).subList(1, 4).forEach { it.isExercise = true; LocalRepository.saveWordEntity(it) }
+        RuntimeEnvironment.setQualifiers("+h120dp")
+        call(pageInterface(writing), "startWriting")
+        val again = (followStarted() as StrokeActivity).findViewById<RecyclerView>(R.id.word_recycler_view)
+        waitUntil("the first word not practised") { (again.layoutManager as GridLayoutManager).findFirstVisibleItemPosition() == 4 }
     }
 }
