@@ -37,7 +37,6 @@ class PinYinPlayerActivity : BaseActivity() {
     override fun initView() {
         ImmersionBar.with(this, false).statusBarColor(R.color.app).init()
         playerBinding.apply {
-            mainSearchView.visibility = View.GONE
             pinyinBackView.setOnClickListener { if (FastClickUtil.isNotFastClick()) finish() }
             pinyinPlayView.setOnClickListener { speak() }
             pinyinPreviousView.setOnClickListener { show(mIndex - 1) }
