@@ -78,8 +78,7 @@ class CharactersTest : AppTest() {
         assertFalse(writing.favouriteOn())
         tap(writing.findViewById(R.id.writing_favourite_view))
         assertTrue(writing.favouriteOn())
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        Thread.sleep(5)
+        Thread.sleep(5) // a later favourite time for the second one
         tap(writing.findViewById(R.id.writing_show_next_word_view))
         tap(writing.findViewById(R.id.writing_favourite_view))
 
