@@ -22,12 +22,12 @@ public class Tencent {
 
   private final QQToken token;
 
-  private Tencent(String appId) {
-    token = new QQToken(appId);
+  private Tencent() {
+    token = new QQToken();
   }
 
   public static Tencent createInstance(String appId, Context context, String authorities) {
-    return new Tencent(appId);
+    return new Tencent();
   }
 
   public static void setIsPermissionGranted(boolean granted) {

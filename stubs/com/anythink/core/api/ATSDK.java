@@ -4,17 +4,10 @@ package com.anythink.core.api;
 import android.content.Context;
 
 public final class ATSDK {
-  private static boolean initialized;
-
   private ATSDK() {
   }
 
   public static void init(Context context, String appId, String appKey) {
-    initialized = true;
-  }
-
-  public static boolean isInitialized() {
-    return initialized;
   }
 
   public static void setNetworkLogDebug(boolean debug) {

@@ -26,10 +26,6 @@ public class ATSplashAd {
     new Handler(Looper.getMainLooper()).post(() -> listener.onNoAdError(AdError.noFill()));
   }
 
-  public boolean isAdReady() {
-    return false;
-  }
-
   public void show(Activity activity, ViewGroup container) {
   }
 }

@@ -31,10 +31,6 @@ public abstract class BasePopupView {
     return this;
   }
 
-  public boolean isShow() {
-    return dialog.isShowing();
-  }
-
   public void dismiss() {
     dialog.dismiss();
   }

@@ -17,7 +17,6 @@ import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 public class ConfirmPopupView extends BasePopupView {
-  private final TextView titleTextView;
   private final TextView contentTextView;
   private final TextView cancelTextView;
   private final TextView confirmTextView;
@@ -31,7 +30,7 @@ public class ConfirmPopupView extends BasePopupView {
     root.setOrientation(LinearLayout.VERTICAL);
     root.setBackgroundColor(Color.WHITE);
     root.setPadding(padding, padding, padding, padding / 2);
-    titleTextView = text(context, title, 18);
+    TextView titleTextView = text(context, title, 18);
     titleTextView.setGravity(Gravity.CENTER);
     titleTextView.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
     contentTextView = text(context, content, 15);
@@ -68,10 +67,6 @@ public class ConfirmPopupView extends BasePopupView {
     view.setTextSize(sizeSp);
     view.setTextColor(Color.DKGRAY);
     return view;
-  }
-
-  public TextView getTitleTextView() {
-    return titleTextView;
   }
 
   public TextView getContentTextView() {

@@ -2,18 +2,9 @@
 package com.tencent.connect.auth;
 
 public class QQToken {
-  private final String appId;
   private String accessToken;
   private String expiresIn;
   private String openId;
-
-  public QQToken(String appId) {
-    this.appId = appId;
-  }
-
-  public String getAppId() {
-    return appId;
-  }
 
   public String getAccessToken() {
     return accessToken;
