@@ -61,9 +61,10 @@ class PracticeTest : AppTest() {
         waitUntil("the done mark") { writing.findViewById<View>(R.id.simulate_has_done_view).visibility == View.VISIBLE }
         waitUntil("一 stored as practised") { LocalRepository.getWordEntities(0).first { it.word == "一" }.isExercise }
         assertFalse(LocalRepository.getWordEntities(0).first { it.word == "二" }.isExercise)
-        val done = grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item_word_has_done)
-        waitUntil("the mark in the section's list") { done.visibility == View.VISIBLE }
-        assertEquals(View.GONE, grid.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.item_word_has_done).visibility)
+        // The grid redraws all rows when the event arrives, so each row's view is looked up afresh.
+        fun mark(position: Int) = grid.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<View>(R.id.item_word_has_done)?.visibility
+        waitUntil("the mark in the section's list") { mark(0) == View.VISIBLE }
+        assertEquals(View.GONE, mark(1))
         idle(2100)
         assertTrue(writing.isFinishing)
 
