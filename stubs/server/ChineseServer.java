@@ -35,6 +35,7 @@ public final class ChineseServer {
   private final Map<String, String> idsByOpenId = new ConcurrentHashMap<>();
   private final List<JsonNode> orders = new ArrayList<>();
   private final AtomicLong nextUserId = new AtomicLong(10001);
+  private volatile boolean userInfoFailing;
 
   private ChineseServer(int port, Path settingFile) throws IOException {
     this.settingFile = settingFile;
@@ -69,6 +70,11 @@ public final class ChineseServer {
     usersById.get(userId).put("vipType", vipType);
   }
 
+  /** While set, user info answers an error, as a server that cannot load the profile would. */
+  public void setUserInfoFailing(boolean failing) {
+    userInfoFailing = failing;
+  }
+
   public synchronized List<JsonNode> orders() {
     return new ArrayList<>(orders);
   }
@@ -84,7 +90,8 @@ public final class ChineseServer {
         body = result(login(MAPPER.readTree(exchange.getRequestBody())), OK, "ok");
       } else if (method.equals("GET") && path.contains("/user/info/")) {
         ObjectNode user = usersById.get(path.substring(path.lastIndexOf('/') + 1));
-        body = user != null ? result(user, OK, "ok") : result(null, 40004, "用户不存在");
+        body = userInfoFailing ? result(null, 50000, "服务器错误")
+            : user != null ? result(user, OK, "ok") : result(null, 40004, "用户不存在");
       } else if (method.equals("POST") && path.endsWith("/create/order")) {
         body = createOrder(MAPPER.readTree(exchange.getRequestBody()));
       } else {

@@ -56,6 +56,23 @@ class LoginTest : AppTest() {
     }
 
     @Test
+    fun aProfileTheServerCannotLoadEndsTheLoginWithoutLoggingIn() {
+        val main = startAndAgree()
+        server.setUserInfoFailing(true)
+        try {
+            tap(main.findViewById(R.id.user_layout))
+            val login = followStarted() as LoginActivity
+            login.findViewById<CheckBox>(R.id.login_terms_checkbox).isChecked = true
+            tap(login.findViewById(R.id.login_with_qq_button))
+            waitUntil("the login to end") { texts(lastDialog().window!!.decorView).contains("正在登录") && !lastDialog().isShowing }
+            assertFalse(login.isFinishing)
+            assertFalse(AppSetting.isUserLoginStatus())
+        } finally {
+            server.setUserInfoFailing(false)
+        }
+    }
+
+    @Test
     fun weChatLoginNeedsTheTermsThenSaysWeChatIsMissing() {
         val main = startAndAgree()
         tap(main.findViewById(R.id.user_layout))

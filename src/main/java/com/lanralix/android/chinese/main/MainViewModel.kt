@@ -73,8 +73,9 @@ class MainViewModel: ViewModel() {
                 userLogin.postValue(TaskResult.onSuccess(info.data))
                 userInfo.postValue(TaskResult.onSuccess(info.data))
             } else {
-                // On failure neither LiveData is updated.
+                // On failure only userLogin hears of it, so a login waiting on the profile ends.
                 XLog.d("获取用户信息失败")
+                userLogin.postValue(TaskResult.onError(info.msg))
             }
         }
     }
