@@ -13,6 +13,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
@@ -67,5 +68,19 @@ class VipTest : AppTest() {
         val vipMain = followStarted() as MainActivity
         assertNull(interstitial(vipMain))
         assertEquals("永久会员", texts(vipMain.findViewById(R.id.user_layout))[1])
+    }
+
+    @Test
+    fun aSplashAdAnswerThatComesWhileTheAppIsAwayLeadsToMainOnReturn() {
+        startAndAgree()
+        waitUntil("the settings") { AppSetting.getAppSetting().ads.isShowSplash }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(3))
+        // Sent away before the ad stand-in's answer (no fill) is delivered.
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).create().start().resume().pause()
+        idle(1500)
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        splash.resume()
+        idle(1500)
+        assertEquals(MainActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
     }
 }

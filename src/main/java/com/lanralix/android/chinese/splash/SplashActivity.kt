@@ -47,6 +47,9 @@ class SplashActivity : BaseActivity(), ATSplashExListener  {
     private var mIsFromBackground = false
     private var mOpenAdsShow = false
     private var mCanJump = true
+    // Set when an ad load or a navigation arrived while paused; onResume carries it out.
+    private var mAdMissed = false
+    private var mJumpMissed = false
 
     private val mainViewModel: MainViewModel by viewModels()
 
@@ -162,8 +165,9 @@ class SplashActivity : BaseActivity(), ATSplashExListener  {
     private fun gotoMain() {
         // Several paths can reach here for one launch (ad dismiss, load timeout, no-fill, onResume
         // after an ad), so the 2000 ms guard and mCanJump together keep it from navigating twice
-        // or while paused.
-        if (FastClickUtil.isNotFastClick(2000) && mCanJump) {
+        // or while paused; a call while paused is kept for onResume.
+        mJumpMissed = !mCanJump
+        if (mCanJump && FastClickUtil.isNotFastClick(2000)) {
             // Opened over an existing task, so closing is enough to return to it; starting
             // MainActivity again would stack a second copy.
             if (mIsFromBackground) {
@@ -254,8 +258,8 @@ class SplashActivity : BaseActivity(), ATSplashExListener  {
 
 
     override fun onAdLoaded(p0: Boolean) {
-        // Shows the ad only when not paused; otherwise it is skipped and onResume or another
-        // callback decides navigation.
+        // Shows the ad only when not paused; otherwise onResume shows it.
+        mAdMissed = !mCanJump
         if (mCanJump) {
             //开屏广告去展示
             mATSplashAd.show(this, launchBinding.splashAdContainer)
@@ -320,17 +324,19 @@ class SplashActivity : BaseActivity(), ATSplashExListener  {
         // 处理开屏广告跳过重新获取焦点问题
         mCanJump = true
         // Once an ad has been shown, returning to this screen counts as finished with it, so
-        // navigation happens here even if onAdDismiss never fires.
-        if (mOpenAdsShow) {
+        // navigation happens here even if onAdDismiss never fires; so does one missed while paused.
+        if (mOpenAdsShow || mJumpMissed) {
             gotoMain()
 
+        } else if (mAdMissed) {
+            onAdLoaded(false)
         }
     }
 
     override fun onPause() {
         super.onPause()
         // Cleared while paused so ad callbacks that arrive in the background, such as after an ad
-        // click leaves the app, neither show the ad nor navigate; onResume restores it.
+        // click leaves the app, neither show the ad nor navigate until onResume.
         mCanJump = false
     }
 
