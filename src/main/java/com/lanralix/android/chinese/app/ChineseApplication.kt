@@ -67,9 +67,12 @@ class ChineseApplication: Application(), Application.ActivityLifecycleCallbacks 
             initAllSDK()
         }
 
-        // Replaces the default handler; uncaught exceptions are only printed.
+        // Wraps the default handler: uncaught exceptions are printed, then the system's handler
+        // ends the process as it would have.
+        val defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
             throwable.printStackTrace()
+            defaultHandler?.uncaughtException(thread, throwable)
         }
     }
 
