@@ -258,6 +258,11 @@ class LoginActivity : BaseActivity() {
                 var jsonObject: JSONObject? = if (response != null) JSONObject(response) else null
                 val accessToken = jsonObject?.optString("access_token")
                 val openId = jsonObject?.optString("openid")
+                // An error answer (an expired or used code) carries no token: it fails as a request does.
+                if (accessToken.isNullOrEmpty() || openId.isNullOrEmpty()) {
+                    onFailure(null)
+                    return
+                }
                 val requestUrl = "https://api.weixin.qq.com/sns/userinfo?access_token=" +
                         accessToken + "&openid=" + openId
 
@@ -265,6 +270,10 @@ class LoginActivity : BaseActivity() {
                     override fun onSuccess(response: String?) {
                         hideLoading()
                         jsonObject = if (response != null) JSONObject(response) else null
+                        if (jsonObject?.optString("openid").isNullOrEmpty()) {
+                            onFailure(null)
+                            return
+                        }
                         val openId = jsonObject!!.optString("openid")
                         val nickName = jsonObject!!.optString("nickname")
                         val headImgUrl = jsonObject!!.optString("headimgurl")
