@@ -17,6 +17,7 @@ import com.lanralix.android.chinese.utils.FastClickUtil
 import com.lanralix.android.chinese.utils.JacksonUtils
 import com.lanralix.android.chinese.writing.WritingActivity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -30,6 +31,8 @@ class SearchActivity : BaseActivity(), SearchBinder.WordItemClickListener {
    * unset until the first search finishes.
    */
   private lateinit var mList: List<ChineseEntity>
+  /** The search under way; a newer keystroke cancels it. */
+  private var mSearchJob: Job? = null
 
   override fun baseCreate() {
     super.baseCreate()
@@ -78,11 +81,9 @@ class SearchActivity : BaseActivity(), SearchBinder.WordItemClickListener {
         override fun afterTextChanged(editable: Editable?) {
           val keyword = searchKeywordView.text.toString()
           XLog.d("keyword=$keyword")
+          mSearchJob?.cancel()
           if (keyword.isNotEmpty()) {
-            // A keystroke rejected by FastClickUtil runs no query for that text.
-            if (FastClickUtil.isNotFastClick()) {
-              searchByKeyword(keyword)
-            }
+            searchByKeyword(keyword)
           } else {
             mChineseEntityList.clear()
             mMultiTypeAdapter.notifyDataSetChanged()
@@ -92,11 +93,13 @@ class SearchActivity : BaseActivity(), SearchBinder.WordItemClickListener {
     }
   }
 
-  // Queries on the IO dispatcher, then updates the list on the main thread.
+  // Queries on the IO dispatcher, then updates the list on the main thread unless a newer keystroke
+  // cancelled the query.
   private fun searchByKeyword(keyword: String) {
-    lifecycleScope.launch(Dispatchers.IO) {
-      mList = LocalRepository.getChineseList(keyword)
+    mSearchJob = lifecycleScope.launch(Dispatchers.IO) {
+      val list = LocalRepository.getChineseList(keyword)
       withContext(Dispatchers.Main) {
+        mList = list
         // An empty result keeps the previous rows and only hides the list behind the empty view.
         if (mList.isEmpty()) {
           searchBinding.searchEmptyView.visibility = View.VISIBLE
