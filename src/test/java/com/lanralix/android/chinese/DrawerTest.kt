@@ -19,10 +19,12 @@ import com.tencent.mm.opensdk.modelpay.PayResp
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs 13 and 16 (the drawer's entries, web pages) and the WeChat reply screens of jobs 12 and 14. */
 class DrawerTest : AppTest() {
@@ -47,11 +49,12 @@ class DrawerTest : AppTest() {
         tap(findText(lastDialog().window!!.decorView, "确定"))
 
         tap(main.findViewById(R.id.kefu_view))
-        assertEquals("客服微信已复制", latestToast())
+        assertFalse(ShadowToast.showedToast("客服微信已复制"))
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
         tap(findText(lastDialog().window!!.decorView, "去添加"))
         val clipboard = main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("kefu_wechat_0001", clipboard.primaryClip!!.getItemAt(0).text)
+        assertTrue(ShadowToast.showedToast("客服微信已复制"))
         assertEquals("检查到您手机没有安装微信，请安装后使用该功能", latestToast())
 
         tap(main.findViewById(R.id.wechat_gongzhonghao_view))

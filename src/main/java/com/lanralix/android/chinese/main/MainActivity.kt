@@ -193,13 +193,13 @@ class MainActivity : BaseActivity(), MainItemViewBinder.MainItemClickListener {
                                 val clipData =
                                     ClipData.newPlainText("客服微信", "kefu_wechat_0001")
                                 clipboardManager.setPrimaryClip(clipData)
+                                Toast.makeText(this, "客服微信已复制", Toast.LENGTH_SHORT).show()
                                 openWechat()
                             }
 
                     }, {
 
                     }, false)
-                Toast.makeText(this, "客服微信已复制", Toast.LENGTH_SHORT).show()
                 kefuPopup.confirmTextView.setTextColor(Color.BLUE)
                 kefuPopup.cancelTextView.setTextColor(Color.GRAY)
                 kefuPopup.show()
