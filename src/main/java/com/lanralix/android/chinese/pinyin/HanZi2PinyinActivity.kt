@@ -18,6 +18,7 @@ import com.lanralix.android.chinese.databinding.ActivityHanZi2PinyinBinding
 import com.lanralix.android.chinese.model.PinYinModel
 import com.lanralix.android.chinese.utils.FastClickUtil
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -26,6 +27,7 @@ class HanZi2PinyinActivity : BaseActivity() {
     private var mPinYinYinBiaoMode = PIN_YIN_NO_YIN_BIAO
     private lateinit var hanZi2PinyinBinding: ActivityHanZi2PinyinBinding
     lateinit var mMultiTypeAdapter: MultiTypeAdapter
+    private var mSearchJob: Job? = null
 
     override fun baseCreate() {
         super.baseCreate()
@@ -126,11 +128,13 @@ class HanZi2PinyinActivity : BaseActivity() {
     }
 
     /**
-     * Each keystroke starts its own coroutine on the IO dispatcher. An empty query yields an empty
-     * list, which clears the results.
+     * Each keystroke starts its own coroutine on the IO dispatcher and cancels the one before, so
+     * only the latest query's rows are shown. An empty query yields an empty list, which clears
+     * the results.
      */
     private fun search(word: String) {
-        lifecycleScope.launch(Dispatchers.IO) {
+        mSearchJob?.cancel()
+        mSearchJob = lifecycleScope.launch(Dispatchers.IO) {
             val list = ArrayList<PinYinModel>()
             // Converts one character at a time, so each row pairs one character with its own
             // pinyin.
