@@ -62,7 +62,8 @@ class WebActivity : BaseActivity() {
                 request: WebResourceRequest?
             ): Boolean {
                 view?.loadUrl(request?.url.toString())
-                return super.shouldOverrideUrlLoading(view, request)
+                // Handled here: the WebView does not load it a second time.
+                return true
             }
         }
     }
