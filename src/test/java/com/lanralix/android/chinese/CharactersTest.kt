@@ -113,12 +113,12 @@ class CharactersTest : AppTest() {
             field.setText(text)
         }
 
-        type("SH")
-        waitUntil("four hits") { list.adapter!!.itemCount == 4 }
-        assertEquals(listOf("树 shù", "书 shū", "山 shān", "世 shì"), rowTexts(list))
         type("h")
         field.setText("hé")
         waitUntil("the hits of the last keystroke") { rowTexts(list) == listOf("荷 hé", "和 hé") }
+        type("SH")
+        waitUntil("four hits") { list.adapter!!.itemCount == 4 }
+        assertEquals(listOf("树 shù", "书 shū", "山 shān", "世 shì"), rowTexts(list))
         type("fēng")
         waitUntil("two hits") { list.adapter!!.itemCount == 2 }
         assertEquals(listOf("风 fēng", "蜂 fēng"), rowTexts(list))
