@@ -3,6 +3,7 @@ package com.lanralix.android.chinese
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.lanralix.android.chinese.main.MainActivity
 import com.lanralix.android.chinese.repository.LocalRepository
 import com.lanralix.android.chinese.search.SearchActivity
@@ -57,10 +58,13 @@ class PracticeTest : AppTest() {
         waitUntil("the section strip") { writing.findViewById<RecyclerView>(R.id.simulate_recyclerview).adapter!!.itemCount == 8 }
         assertEquals(View.GONE, writing.findViewById<View>(R.id.simulate_has_done_view).visibility)
 
+        // Opened over the first practice screen, which the system has paused.
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(practice)
         call(pageInterface(writing), "showComplete")
         waitUntil("the done mark") { writing.findViewById<View>(R.id.simulate_has_done_view).visibility == View.VISIBLE }
         waitUntil("一 stored as practised") { LocalRepository.getWordEntities(0).first { it.word == "一" }.isExercise }
         assertFalse(LocalRepository.getWordEntities(0).first { it.word == "二" }.isExercise)
+        assertEquals(View.GONE, practice.findViewById<View>(R.id.simulate_has_done_view).visibility)
         // The grid redraws all rows when the event arrives, so each row's view is looked up afresh.
         fun mark(position: Int) = grid.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<View>(R.id.item_word_has_done)?.visibility
         waitUntil("the mark in the section's list") { mark(0) == View.VISIBLE }

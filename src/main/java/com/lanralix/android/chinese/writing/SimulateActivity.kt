@@ -101,6 +101,8 @@ class SimulateActivity : BaseActivity(), SimulateWordItemViewBinder.WordListener
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDoneEvent(doneEvent: DoneEvent) {
+        // Only the practice screen in front has a page being written; one further back ignores it.
+        if (mIsStop) return
         simulateBinding.simulateHasDoneView.visibility = View.VISIBLE
         updateWordState(mId)
         // Shows the done view for 2 seconds and then closes. The close is skipped when mIsStop is
