@@ -129,6 +129,7 @@ class WritingActivity : BaseActivity() {
     }
 
     private fun toggleFavourite() {
+        if (mIndex !in mWords.indices) return
         val wordEntity = mWordEntities?.getOrNull(mIndex)
         if (wordEntity != null) {
             wordEntity.isNote = LocalRepository.getFavouriteEntity(wordEntity.word) == null
