@@ -17,8 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
 
 /** Jobs 3 to 6: a book's characters, the character screen, search and favourites. */
 class CharactersTest : AppTest() {
@@ -108,13 +106,10 @@ class CharactersTest : AppTest() {
         val search = followStarted() as SearchActivity
         val field = search.findViewById<EditText>(R.id.search_keyword_view)
         val list = search.findViewById<RecyclerView>(R.id.search_recycler_view)
-        fun type(text: String) {
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-            field.setText(text)
-        }
+        fun type(text: String) = field.setText(text)
 
         type("h")
-        field.setText("hé")
+        type("hé")
         waitUntil("the hits of the last keystroke") { rowTexts(list) == listOf("荷 hé", "和 hé") }
         type("SH")
         waitUntil("four hits") { list.adapter!!.itemCount == 4 }
