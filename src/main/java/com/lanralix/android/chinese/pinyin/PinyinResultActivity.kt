@@ -22,14 +22,16 @@ class PinyinResultActivity : BaseActivity() {
     private lateinit var pinyinResultBinding: ActivityPiyinResultBinding
 
     /**
-     * 3 shows pinyin without tones and 4 with tone marks; any other value leaves the pinyin blank.
+     * PIN_YIN_NO_YIN_BIAO shows pinyin without tones and PIN_YIN_HAS_YIN_BIAO with tone marks; any
+     * other value leaves the pinyin blank.
      */
-    private var mPinYinBiaoMode = 3
+    private var mPinYinBiaoMode = HanZi2PinyinActivity.PIN_YIN_NO_YIN_BIAO
 
     /**
-     * 1 shows the source character in each cell; 0 and any other value leave it blank.
+     * PIN_YIN_HAS_TEXT_VIEW shows the source character in each cell; any other value leaves it
+     * blank.
      */
-    private var mPinYinTextMode = 0
+    private var mPinYinTextMode = HanZi2PinyinActivity.PIN_YIN_NO_TEXT_VIEW
 
     private lateinit var mPinyinResult: String
 
@@ -66,8 +68,8 @@ class PinyinResultActivity : BaseActivity() {
         // first so it converts like ASCII.
         mPinyinResult = intent.getStringExtra(PIN_YIN_RESULT)!!
         mPinyinResult = ToDBC(mPinyinResult)
-        mPinYinTextMode = intent.getIntExtra(PIN_YIN_TEXT_MODE, 0)
-        mPinYinBiaoMode = intent.getIntExtra(PIN_YIN_BIAO_MODE, 3)
+        mPinYinTextMode = intent.getIntExtra(PIN_YIN_TEXT_MODE, HanZi2PinyinActivity.PIN_YIN_NO_TEXT_VIEW)
+        mPinYinBiaoMode = intent.getIntExtra(PIN_YIN_BIAO_MODE, HanZi2PinyinActivity.PIN_YIN_NO_YIN_BIAO)
 
 
         // Conversion runs on IO, and the list reaches the adapter only on Main. Each char becomes
@@ -78,19 +80,19 @@ class PinyinResultActivity : BaseActivity() {
                 val text = it.toString()
                 var pinyinText = ""
                 val pinyin: String
-                if (mPinYinTextMode == 0) {
+                if (mPinYinTextMode == HanZi2PinyinActivity.PIN_YIN_NO_TEXT_VIEW) {
                     pinyinText = ""
-                } else if (mPinYinTextMode == 1) {
+                } else if (mPinYinTextMode == HanZi2PinyinActivity.PIN_YIN_HAS_TEXT_VIEW) {
                     pinyinText = text
                 }
 
-                pinyin = if (mPinYinBiaoMode == 3) {
+                pinyin = if (mPinYinBiaoMode == HanZi2PinyinActivity.PIN_YIN_NO_YIN_BIAO) {
                     val pinyinList = HanLP.convertToPinyinList(text)
                     val pinyinWithoutTone = pinyinList[0].pinyinWithoutTone
                     // A "none" result is shown as a blank cell.
                     if (pinyinWithoutTone == "none") "" else pinyinWithoutTone
 
-                } else if (mPinYinBiaoMode == 4) {
+                } else if (mPinYinBiaoMode == HanZi2PinyinActivity.PIN_YIN_HAS_YIN_BIAO) {
                     val pinyinList = HanLP.convertToPinyinList(text)
                     val pinyinWithToneMark = pinyinList[0].pinyinWithToneMark
                     if (pinyinWithToneMark == "none") "" else pinyinWithToneMark
