@@ -99,12 +99,10 @@ class MainActivity : BaseActivity(), MainItemViewBinder.MainItemClickListener {
                 val key = "help-desk@example-app.example"
                 val index = contactStr.lastIndexOf(key)
                 val color = getColor(R.color.app)
-                // 29 is the length of the key "help-desk@example-app.example", so the span colours
-                // exactly that address.
-                spannableStringBuilder.setSpan(ForegroundColorSpan(color), index, index + 29,
+                spannableStringBuilder.setSpan(ForegroundColorSpan(color), index, index + key.length,
                     Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
                 XPopup.setPrimaryColor(ContextCompat.getColor(this, R.color.app))
-                val addFamilyStudentDialog = XPopup.Builder(this)
+                val feedBackDialog = XPopup.Builder(this)
                     .asConfirm("在线举报", spannableStringBuilder,
                         "",
                         "确定", {
@@ -112,9 +110,9 @@ class MainActivity : BaseActivity(), MainItemViewBinder.MainItemClickListener {
                         }, {
 
                         }, true)
-                addFamilyStudentDialog.show()
+                feedBackDialog.show()
                 // Text alignment is applied after show, on the popup's own content view.
-                addFamilyStudentDialog.contentTextView.gravity = Gravity.LEFT
+                feedBackDialog.contentTextView.gravity = Gravity.LEFT
             }
         }
         mainActivityBinding.myFavouriteView.setOnClickListener {
@@ -178,9 +176,8 @@ class MainActivity : BaseActivity(), MainItemViewBinder.MainItemClickListener {
                     SpannableStringBuilder(StringUtils.toDBC(contactStr))
                 val key = "kefu_wechat_0001"
                 val index = contactStr.indexOf(key)
-                // 16 is the length of "kefu_wechat_0001", so only the WeChat id is coloured blue.
                 spannableStringBuilder.setSpan(
-                    ForegroundColorSpan(Color.BLUE), index, index + 16,
+                    ForegroundColorSpan(Color.BLUE), index, index + key.length,
                     Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                 )
                 val kefuPopup = XPopup.Builder(this)
