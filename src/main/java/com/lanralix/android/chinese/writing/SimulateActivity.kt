@@ -116,13 +116,13 @@ class SimulateActivity : BaseActivity(), SimulateWordItemViewBinder.WordListener
     }
 
     private fun updateWordState(id: Long) {
-        lifecycleScope?.launch(Dispatchers.IO) {
-            val boxStore =
-                (ObjectBox.getBoxStore().boxFor(WordEntity::class.java))
+        lifecycleScope.launch(Dispatchers.IO) {
+            val wordBox =
+                ObjectBox.getBoxStore().boxFor(WordEntity::class.java)
             // Matches the word case-insensitively and takes the first hit. With no match, nothing
             // is saved and no WordChangeEvent is posted.
             val wordEntity =
-                boxStore.query().equal(
+                wordBox.query().equal(
                     WordEntity_.word,
                     mWord,
                     QueryBuilder.StringOrder.CASE_INSENSITIVE
@@ -130,7 +130,7 @@ class SimulateActivity : BaseActivity(), SimulateWordItemViewBinder.WordListener
                     .findFirst()
             if (wordEntity != null) {
                 wordEntity.isExercise = true
-                boxStore.put(wordEntity)
+                wordBox.put(wordEntity)
                 // Posted from the IO thread. EventBus delivers it on the main thread to
                 // subscribers that use ThreadMode.MAIN.
                 EventBus.getDefault().post(WordChangeEvent(wordEntity.id))
@@ -148,7 +148,7 @@ class SimulateActivity : BaseActivity(), SimulateWordItemViewBinder.WordListener
     override fun initData() {
         mWord = intent.getStringExtra(WORD).toString()
         simulateBinding.simulateTitleView.text = mWord
-        simulateBinding.simulateWebView!!.setWebChromeClient(object : WebChromeClient() {
+        simulateBinding.simulateWebView.setWebChromeClient(object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
                 // Progress can report 100 more than once, so mIsShow makes startWriting run only
@@ -192,7 +192,7 @@ class SimulateActivity : BaseActivity(), SimulateWordItemViewBinder.WordListener
     }
 
     private fun getWordData() {
-        lifecycleScope?.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
             // Runs on IO, while the adapter is updated on the main thread.
             mWordEntities.addAll(LocalRepository.getWordEntities(mPosition))
             withContext(Dispatchers.Main) {
