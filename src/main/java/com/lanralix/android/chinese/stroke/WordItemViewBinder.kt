@@ -27,7 +27,7 @@ class WordItemViewBinder(private val wordListener: WordListener) : ItemViewBinde
     override fun onBindViewHolder(holder: ViewHolder, item: WordEntity) {
         holder.wordTextView.text = item.word
         holder.pinyinTextView.text = item.pinyin
-        if (item.isExercise) holder.hasDownView.visibility = View.VISIBLE else holder.hasDownView.visibility = View.GONE
+        if (item.isExercise) holder.hasDoneView.visibility = View.VISIBLE else holder.hasDoneView.visibility = View.GONE
 
         if (holder.absoluteAdapterPosition%10 ==0) holder.adView.visibility = View.GONE else holder.adView.visibility = View.GONE
 
@@ -44,7 +44,7 @@ class WordItemViewBinder(private val wordListener: WordListener) : ItemViewBinde
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val wordTextView: AppCompatTextView = itemView.findViewById(R.id.item_word_text_view)
         val pinyinTextView: AppCompatTextView = itemView.findViewById(R.id.item_pinyin_text_view)
-        val hasDownView: AppCompatImageView = itemView.findViewById(R.id.item_word_has_done)
+        val hasDoneView: AppCompatImageView = itemView.findViewById(R.id.item_word_has_done)
         val adView: ImageView = itemView.findViewById(R.id.item_ad_view)
     }
 
