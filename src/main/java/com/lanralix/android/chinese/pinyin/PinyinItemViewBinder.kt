@@ -18,7 +18,7 @@ class PinyinItemViewBinder :
      */
     override fun onBindViewHolder(holder: PinYinHolder, item: PinYinModel) {
         holder.pinyinTextView.text = item.text
-        holder.pinyinView.text = item.pinyin.toString()
+        holder.pinyinView.text = item.pinyin
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): PinYinHolder {
