@@ -27,7 +27,7 @@ class FavouriteActivity : BaseActivity(), FavouriteWordItemViewBinder.WordListen
 
     private val mMultiTypeAdapter = MultiTypeAdapter()
 
-    private var mWordEntities: MutableList<FavouriteEntity> = mutableListOf()
+    private var mFavouriteEntities: MutableList<FavouriteEntity> = mutableListOf()
 
     /**
      * getLayoutView reads the lateinit binding, so inflation must happen here first or that access
@@ -54,11 +54,11 @@ class FavouriteActivity : BaseActivity(), FavouriteWordItemViewBinder.WordListen
     override fun initData() {
         // The repository read runs on IO, and view changes switch back to Main.
         lifecycleScope.launch(Dispatchers.IO) {
-            mWordEntities = LocalRepository.getFavouriteEntities().toMutableList()
+            mFavouriteEntities = LocalRepository.getFavouriteEntities().toMutableList()
 
             withContext(Dispatchers.Main) {
                 // With no favourites only the empty view shows, and the adapter is never attached.
-                if (mWordEntities.isEmpty()) {
+                if (mFavouriteEntities.isEmpty()) {
                     activityFavouriteBinding.apply {
                         emptyFavouriteView.visibility = View.VISIBLE
                         favouriteRecyclerview.visibility = View.GONE
@@ -68,9 +68,9 @@ class FavouriteActivity : BaseActivity(), FavouriteWordItemViewBinder.WordListen
                         emptyFavouriteView.visibility = View.GONE
                         favouriteRecyclerview.visibility = View.VISIBLE
                     }
-                    // onFavourite later edits mWordEntities and only calls notifyDataSetChanged,
-                    // so it relies on the adapter reading this same list.
-                    mMultiTypeAdapter.items = mWordEntities
+                    // onFavourite later edits mFavouriteEntities and only calls
+                    // notifyDataSetChanged, so it relies on the adapter reading this same list.
+                    mMultiTypeAdapter.items = mFavouriteEntities
                     activityFavouriteBinding.favouriteRecyclerview.adapter = mMultiTypeAdapter
                 }
             }
@@ -80,21 +80,21 @@ class FavouriteActivity : BaseActivity(), FavouriteWordItemViewBinder.WordListen
     /**
      * These extra keys must match the ones WritingActivity reads.
      */
-    override fun onWordClick(wordEntity: FavouriteEntity) {
+    override fun onWordClick(favouriteEntity: FavouriteEntity) {
         val intent = Intent(this@FavouriteActivity, WritingActivity::class.java)
         intent.putExtra("com.lanralix.android.chinese.writing.writing.POSITION", -1)
-        intent.putExtra("com.lanralix.android.chinese.writing.writing.WORD", wordEntity.word)
-        intent.putExtra("com.lanralix.android.chinese.writing.writing.PINYIN", wordEntity.pinyin)
+        intent.putExtra("com.lanralix.android.chinese.writing.writing.WORD", favouriteEntity.word)
+        intent.putExtra("com.lanralix.android.chinese.writing.writing.PINYIN", favouriteEntity.pinyin)
         startActivity(intent)
     }
 
     /**
      * The in-memory list and the repository are both updated, so the screen and stored data agree.
-     * remove drops only the first element equal to wordEntity.
+     * remove drops only the first element equal to favouriteEntity.
      */
-    override fun onFavourite(wordEntity: FavouriteEntity) {
-        mWordEntities.remove(wordEntity)
-        LocalRepository.remove(wordEntity)
+    override fun onFavourite(favouriteEntity: FavouriteEntity) {
+        mFavouriteEntities.remove(favouriteEntity)
+        LocalRepository.remove(favouriteEntity)
         refreshFavouritesList()
     }
 
@@ -102,7 +102,7 @@ class FavouriteActivity : BaseActivity(), FavouriteWordItemViewBinder.WordListen
      * When the last item is removed, the list is hidden rather than notified.
      */
     private fun refreshFavouritesList() {
-        if (mWordEntities.isEmpty()) {
+        if (mFavouriteEntities.isEmpty()) {
             activityFavouriteBinding.apply {
                 emptyFavouriteView.visibility = View.VISIBLE
                 favouriteRecyclerview.visibility = View.GONE

@@ -44,9 +44,9 @@ class FavouriteWordItemViewBinder(private val wordListener: WordListener) :
      */
     interface WordListener {
 
-        fun onWordClick(wordEntity: FavouriteEntity)
+        fun onWordClick(favouriteEntity: FavouriteEntity)
 
-        fun onFavourite(wordEntity: FavouriteEntity)
+        fun onFavourite(favouriteEntity: FavouriteEntity)
 
     }
 

@@ -61,10 +61,10 @@ class FunctionActivity : BaseActivity(), FunctionItemViewBinder.FunctionItemClic
         return list
     }
 
-    override fun onClick(mainModel: FunctionModel, position: Int) {
+    override fun onClick(functionModel: FunctionModel, position: Int) {
         // Any other resourceId is ignored. The branch for 2 starts StrokeActivity without logging
         // an event.
-        when (mainModel.resourceId) {
+        when (functionModel.resourceId) {
             0 -> {
                 logEvent("v1_main_pinyin_learn")
                 startActivity(Intent(this, PinyinLearnActivity::class.java))

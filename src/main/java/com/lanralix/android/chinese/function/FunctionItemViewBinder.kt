@@ -45,6 +45,6 @@ class FunctionItemViewBinder(private val itemClickListener: FunctionItemClickLis
 
 
     interface FunctionItemClickListener {
-        fun onClick(mainModel: FunctionModel, position: Int)
+        fun onClick(functionModel: FunctionModel, position: Int)
     }
 }

@@ -14,13 +14,13 @@ class WordItemBinder(
     private val wordItemClickListener: WordItemClickListener
 ) : ItemViewBinder<ChineseEntity, WordItemBinder.WordHolder>() {
 
-    lateinit var itemMainBinding: ItemNewWordBinding
+    lateinit var itemNewWordBinding: ItemNewWordBinding
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): WordHolder {
         // This field is replaced for every new holder, so it is only valid while a holder is being
         // constructed. Binding code must use the holder's own views, not this field.
-        itemMainBinding = ItemNewWordBinding.inflate(inflater, parent, false)
-        val root: View = itemMainBinding.root
+        itemNewWordBinding = ItemNewWordBinding.inflate(inflater, parent, false)
+        val root: View = itemNewWordBinding.root
         return WordHolder(root)
     }
 
@@ -38,9 +38,9 @@ class WordItemBinder(
 
     // Views are taken from the binding inflated just before this holder is created
     inner class WordHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val textView: TextView = itemMainBinding.itemWordTextView
-        val pinyinView: TextView = itemMainBinding.itemWordPinyinView
-        val adView: ImageView = itemMainBinding.itemAdView
+        val textView: TextView = itemNewWordBinding.itemWordTextView
+        val pinyinView: TextView = itemNewWordBinding.itemWordPinyinView
+        val adView: ImageView = itemNewWordBinding.itemAdView
     }
 
     interface WordItemClickListener {

@@ -110,9 +110,9 @@ object LocalRepository {
     }
 
     // Toggles the favourite: removes it if present, otherwise adds it
-    fun saveFavourite(wordEntity: ChineseEntity) {
-        if (isExist(wordEntity.word)) {
-            getFavouriteEntity(wordEntity.word)?.apply {
+    fun saveFavourite(chineseEntity: ChineseEntity) {
+        if (isExist(chineseEntity.word)) {
+            getFavouriteEntity(chineseEntity.word)?.apply {
                 mFavouriteEntityBox.remove(this.id)
             }
         } else {
@@ -120,9 +120,9 @@ object LocalRepository {
             // same word, not a ChineseEntity.
             FavouriteEntity(
                 0,
-                wordEntity.id,
-                wordEntity.word,
-                wordEntity.pinyin,
+                chineseEntity.id,
+                chineseEntity.word,
+                chineseEntity.pinyin,
                 System.currentTimeMillis(),
                 1
             ).apply {
