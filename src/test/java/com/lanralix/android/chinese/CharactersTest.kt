@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 3 to 6: a book's characters, the character screen, search and favourites. */
+/** A book's characters, the character screen, search and favourites. */
 class CharactersTest : AppTest() {
 
     private fun openMain(): MainActivity {

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 13 and 16 (the drawer's entries, web pages) and the WeChat reply screens of jobs 12 and 14. */
+/** The drawer's entries, the web pages, and the WeChat reply screens of login and payment. */
 class DrawerTest : AppTest() {
 
     @Test

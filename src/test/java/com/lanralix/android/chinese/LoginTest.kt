@@ -12,7 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 12 and the drawer's user block of job 13. */
+/** Login, and the drawer's user block. */
 class LoginTest : AppTest() {
 
     private fun MainActivity.drawer(): List<String> = texts(findViewById(R.id.user_layout))

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 
-/** Jobs 9 to 11: the function menu, pinyin learning and its player, hanzi to pinyin. */
+/** The function menu, pinyin learning and its player, hanzi to pinyin. */
 class PinyinTest : AppTest() {
 
     private fun openFunctions(): FunctionActivity {

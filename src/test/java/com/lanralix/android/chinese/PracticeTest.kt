@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.webkit.WebView
 
-/** Jobs 7 and 8: the stroke sections, reached from the practice page, and writing practice. */
+/** The stroke sections, reached from the practice page, and writing practice. */
 class PracticeTest : AppTest() {
 
     /** What the page's JavaScript calls: the object SimulateActivity registered as JsInterface. */

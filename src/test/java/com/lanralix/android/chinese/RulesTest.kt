@@ -19,7 +19,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-/** The rules and error paths the jobs rest on. */
+/** The rules and error paths the screens rest on. */
 class RulesTest : AppTest() {
 
     @Test

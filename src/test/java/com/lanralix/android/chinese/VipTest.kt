@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** Jobs 14, 15 and 17, with the later starts of job 1: settings, the VIP purchase, ads. */
+/** Settings, the VIP purchase and ads, with the later starts of the app. */
 class VipTest : AppTest() {
 
     private fun field(target: Any, name: String): Any? =
