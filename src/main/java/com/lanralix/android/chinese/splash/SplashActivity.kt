@@ -257,7 +257,7 @@ class SplashActivity : BaseActivity(), ATSplashExListener  {
     }
 
 
-    override fun onAdLoaded(p0: Boolean) {
+    override fun onAdLoaded(isTimeout: Boolean) {
         // Shows the ad only when not paused; otherwise onResume shows it.
         mAdMissed = !mCanJump
         if (mCanJump) {
@@ -279,39 +279,39 @@ class SplashActivity : BaseActivity(), ATSplashExListener  {
 
     }
 
-    override fun onAdShow(p0: ATAdInfo) {
+    override fun onAdShow(adInfo: ATAdInfo) {
         XLog.d("onAdShow")
         mOpenAdsShow = true
 
     }
 
-    override fun onAdClick(p0: ATAdInfo) {
+    override fun onAdClick(adInfo: ATAdInfo) {
         XLog.d("onAdClick")
     }
 
-    override fun onAdDismiss(p0: ATAdInfo?, p1: ATSplashAdExtraInfo?) {
+    override fun onAdDismiss(adInfo: ATAdInfo?, extraInfo: ATSplashAdExtraInfo?) {
         XLog.d("onAdDismiss")
         gotoMain()
 
     }
 
-    override fun onDeeplinkCallback(p0: ATAdInfo?, p1: Boolean) {
+    override fun onDeeplinkCallback(adInfo: ATAdInfo?, isSuccess: Boolean) {
         XLog.d("onDeeplinkCallback")
 
     }
 
     override fun onDownloadConfirm(
-        p0: Context?,
-        p1: ATAdInfo?,
-        p2: ATNetworkConfirmInfo?
+        context: Context?,
+        adInfo: ATAdInfo?,
+        networkConfirmInfo: ATNetworkConfirmInfo?
     ) {
         XLog.d("onDownloadConfirm")
         // Only GDT confirm info gets a dialog; other networks' confirm requests are only logged.
-        if (p2 is GDTDownloadFirmInfo) {
+        if (networkConfirmInfo is GDTDownloadFirmInfo) {
             val dialog = DownloadApkConfirmDialogWebView(
                 this,
-                p2.appInfoUrl,
-                p2.confirmCallBack
+                networkConfirmInfo.appInfoUrl,
+                networkConfirmInfo.confirmCallBack
             )
             dialog.show()
             XLog.d("nonDownloadConfirm open confirm dialog")
